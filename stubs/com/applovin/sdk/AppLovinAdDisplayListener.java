@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the AppLovin SDK's display listener (an ad service, not rebuilt here). No ad is
+ * served, so nothing calls it.
+ */
+package com.applovin.sdk;
+
+public interface AppLovinAdDisplayListener {
+
+    void adDisplayed(AppLovinAd ad);
+
+    void adHidden(AppLovinAd ad);
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the AdMob SDK's ad request (an ad service, not rebuilt here): it asks for nothing.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
