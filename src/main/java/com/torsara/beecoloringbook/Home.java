@@ -63,8 +63,8 @@ public class Home extends Activity {
             }
         };
 
-        getWindowManager().getDefaultDisplay();
         Point size = new Point();
+        getWindowManager().getDefaultDisplay().getSize(size);
         int width = size.x;
         int height = size.y;
 
@@ -245,12 +245,10 @@ public class Home extends Activity {
     protected void onStop() {
         super.onStop();
 
-        // Unbinds only after a connection was reported. Clearing mBound makes the next onStart
-        // bind again.
-        if (mBound) {
-            unbindService(mConnection);
-            mBound = false;
-        }
+        // Releases the binding made in onStart, whether or not a connection was reported.
+        // Clearing mBound makes the music toggle wait for the next connection.
+        unbindService(mConnection);
+        mBound = false;
     }
 
     @Override

@@ -125,14 +125,14 @@ public class SplashActivity extends Activity {
                 }
                 catch (Exception ignored) {}
                 //After timer show the wrapper layout
-                ll_wrapper.getHandler().post(new Runnable() {
+                ll_wrapper.post(new Runnable() {
                     @Override
                     public void run() {
                         ll_wrapper.setVisibility(View.VISIBLE);
                     }
                 });
                 //After timers start animating loading
-                animImg.getHandler().post(new Runnable() {
+                animImg.post(new Runnable() {
                     @Override
                     public void run() {
                         animImg.setVisibility(View.VISIBLE);
@@ -145,7 +145,7 @@ public class SplashActivity extends Activity {
                 }
                 catch (Exception ignored) {}
                 //Stop animations
-                animImg.getHandler().post(new Runnable() {
+                animImg.post(new Runnable() {
                     @Override
                     public void run() {
                         animImg.setAnimation(null);
@@ -153,7 +153,7 @@ public class SplashActivity extends Activity {
                     }
                 });
                 //show start button
-                startBtn.getHandler().post(new Runnable() {
+                startBtn.post(new Runnable() {
                     @Override
                     public void run() {
                         startBtn.setVisibility(View.VISIBLE);
