@@ -55,7 +55,7 @@ public class AlarmBootReceiver extends BroadcastReceiver {
             PendingIntent pendingIntent = PendingIntent.getBroadcast(context.getApplicationContext(), id,
                     alarmIntent, 0);
             AlarmManager manager = (AlarmManager) context.getApplicationContext().getSystemService(Context.ALARM_SERVICE);
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 manager.setExact(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis() , pendingIntent);
             } else {
                 manager.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);

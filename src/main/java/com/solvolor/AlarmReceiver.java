@@ -71,7 +71,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         cal.add(Calendar.MINUTE, forTimeInMinutes);
 
         // From API 19 plain set() may be deferred, so setExact keeps the chosen time.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             manager.setExact(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis() , pendingIntent);
         } else {
             manager.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis() , pendingIntent);
@@ -118,7 +118,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         cal.set(Calendar.HOUR_OF_DAY, 19);
         cal.set(Calendar.MINUTE, 30);
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             manager.setExact(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis() , pendingIntent);
         } else {
             manager.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis() , pendingIntent);
@@ -196,7 +196,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             // this intent distinct per id.
             PendingIntent pIntent = PendingIntent.getActivity(context, id, mIntent, 0);
 
-            SharedPreferences sh = context.getSharedPreferences(MY_PREFERENCES, 0);
+            SharedPreferences sh = context.getSharedPreferences(MY_PREFERENCES, Context.MODE_PRIVATE);
             String title = sh.getString(MY_TITLE + id, context.getApplicationInfo().name);
             String content = sh.getString(MY_CONTENT + id, "Come back!");
             // With no stored flag, only id 0 repeats.

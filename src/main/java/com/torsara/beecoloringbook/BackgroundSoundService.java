@@ -1,6 +1,7 @@
 package com.torsara.beecoloringbook;
 
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Binder;
@@ -29,7 +30,7 @@ public class BackgroundSoundService extends Service {
 
     @Override
     public IBinder onBind(Intent intent) {
-        if (getSharedPreferences(getString(R.string.shared_prefs), 0).getBoolean("MusicPref", true)) {
+        if (getSharedPreferences(getString(R.string.shared_prefs), Context.MODE_PRIVATE).getBoolean("MusicPref", true)) {
             player.start();
         }
         return binder;

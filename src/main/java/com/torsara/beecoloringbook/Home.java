@@ -70,7 +70,7 @@ public class Home extends Activity {
 
         xToTranslate = ((float) width / 8);
 
-        prefs = getSharedPreferences(getString(R.string.shared_prefs), 0);
+        prefs = getSharedPreferences(getString(R.string.shared_prefs), Context.MODE_PRIVATE);
         // Uses the same key and default (true) as the icon check below, so the field and the music
         // icon start out in agreement.
         musicOn = prefs.getBoolean("MusicPref", true);
