@@ -202,9 +202,6 @@ public class AlarmReceiver extends BroadcastReceiver {
             // With no stored flag, only id 0 repeats.
             boolean isRepeating = sh.getBoolean(MY_REPEATS + id, id == 0);
 
-            SharedPreferences.Editor editor = sh.edit();
-            editor.apply();
-
             icon = 0;
             try {
                 ApplicationInfo applicationInfo = pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA);

@@ -66,7 +66,6 @@ public class Home extends Activity {
         Point size = new Point();
         getWindowManager().getDefaultDisplay().getSize(size);
         int width = size.x;
-        int height = size.y;
 
         xToTranslate = ((float) width / 8);
 
