@@ -176,7 +176,7 @@ public class AlarmReceiver extends BroadcastReceiver {
     @SuppressLint("NewApi")
     @Override
     public void onReceive(Context context, Intent intent) {
-        android.app.Notification n;
+        Notification n;
         int icon;
 
         // -1 marks an intent without an id, and such broadcasts are ignored.

@@ -56,7 +56,7 @@ public class Home extends Activity {
             }
 
             @Override
-            public void onServiceDisconnected(ComponentName arg0) {
+            public void onServiceDisconnected(ComponentName className) {
                 // mService keeps its old reference, but with mBound false the music toggle does
                 // nothing until the service connects again.
                 mBound = false;

@@ -73,7 +73,7 @@ public class SplashActivity extends Activity {
                 mInterstitialAdEntrance.loadAd(adRequest1);
                 Intent openstartingpoint = new Intent (SplashActivity.this, Home.class);
                 startActivity(openstartingpoint);
-                SplashActivity.this.finish();;
+                SplashActivity.this.finish();
                 super.onAdClosed();
             }
         });
